@@ -1,5 +1,6 @@
 package com.solmera.app.extend;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -12,6 +13,7 @@ public class WXEventModule extends WXModule {
         if (!TextUtils.isEmpty(url)) {
             Uri uri = Uri.parse(url);
             uri.getScheme();
+            mWXSDKInstance.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
     }
 
