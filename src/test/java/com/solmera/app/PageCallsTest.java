@@ -72,10 +72,10 @@ public class PageCallsTest {
     }
 
     @Test
-    public void fireEventIgnoresNonJsonAndMissingAction() throws Exception {
+    public void fireEventAnswersFailureForNonJsonAndMissingAction() throws Exception {
         page.fireEvent("not json");
         page.fireEvent("{\"data\":{\"url\":\"https://example.org/a\"}}");
-        assertEquals(0, page.callbacks.size());
+        assertEquals("[{\"success\":\"0\"}, {\"success\":\"0\"}]", page.callbacks.toString());
         assertNull(page.nextIntent());
     }
 }

@@ -46,6 +46,9 @@ public class WXCustomEventModule extends WXModule {
             }
             switch (action) {
                 case "openURL":
+                    if (url == null) {
+                        break;
+                    }
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse(url);
@@ -173,6 +176,11 @@ public class WXCustomEventModule extends WXModule {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (jsCallback != null) {
+                Map<String, Object> result = new HashMap<>();
+                result.put("success", "0");
+                jsCallback.invoke(result);
+            }
         }
     }
 
