@@ -50,9 +50,8 @@ public class WXCustomEventModule extends WXModule {
                         break;
                     }
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(url);
-                    intent.setData(content_url);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
                     mWXSDKInstance.getContext().startActivity(intent);
                     break;
                 case "share": {
