@@ -19,7 +19,7 @@ public class PhotoActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo);
-        final ViewFlipper flipper = (ViewFlipper) findViewById(R.id.photo_flipper);
+        final ViewFlipper flipper = findViewById(R.id.photo_flipper);
         ImageAdapter imageAdapter = new ImageAdapter();
         try {
             JSONArray images = new JSONArray(getIntent().getStringExtra("images"));

@@ -12,7 +12,6 @@ public class WXEventModule extends WXModule {
     public void openURL(final String url) {
         if (!TextUtils.isEmpty(url)) {
             Uri uri = Uri.parse(url);
-            uri.getScheme();
             mWXSDKInstance.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
     }
